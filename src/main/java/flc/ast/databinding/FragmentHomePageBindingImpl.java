@@ -1,0 +1,96 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for the home page layout. It declares no variables, so all binding state is a single
+ * dirty flag.
+ */
+public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
+
+    // Maps the layout's view ids to their binding indices.
+    public static final SparseIntArray homePageViewIds = new SparseIntArray();
+
+    static {
+        homePageViewIds.put(2131296472, 1);
+        homePageViewIds.put(2131296799, 2);
+        homePageViewIds.put(2131296749, 3);
+        homePageViewIds.put(2131296826, 4);
+        homePageViewIds.put(2131296754, 5);
+        homePageViewIds.put(2131298057, 6);
+        homePageViewIds.put(2131298055, 7);
+        homePageViewIds.put(2131297979, 8);
+        homePageViewIds.put(2131298048, 9);
+        homePageViewIds.put(2131297980, 10);
+        homePageViewIds.put(2131298086, 11);
+        homePageViewIds.put(2131297989, 12);
+        homePageViewIds.put(2131297857, 13);
+        homePageViewIds.put(2131297560, 14);
+        homePageViewIds.put(2131297549, 15);
+        homePageViewIds.put(2131297998, 16);
+    }
+
+    /**
+     * Dirty flag: 0 when nothing is pending, 1 after invalidateAll. It is read and written only
+     * while holding this object's lock.
+     */
+    public long pendingBindings;
+
+    public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkEvent1Container stkEvent1Container11, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8, @NonNull StkRecycleView stkRecycleView5, @NonNull TextView textView3, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView12, @NonNull TextView textView15) {
+        super(bindingComponent, root, stkEvent1Container11, imageView3, imageView4, imageView5, imageView6, linearLayout7, linearLayout8, stkRecycleView5, textView3, textView5, textView6, textView7, textView8, textView9, textView12, textView15);
+    }
+    @Override
+    public final void executeBindings() {
+        // No expressions are bound, so executing the bindings only clears the flag, under the same
+        // lock as the readers.
+        synchronized (this) {
+            pendingBindings = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Reads the flag under the lock so a concurrent invalidateAll or executeBindings is seen
+        // whole.
+        synchronized (this) {
+            if (pendingBindings != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingBindings = 1;
+        }
+        // Runs after the lock is released and the flag is already set, so the rebind sees pending
+        // work.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every variable id is reported as accepted, and nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so a field change never triggers a rebind.
+        return false;
+    }
+}
