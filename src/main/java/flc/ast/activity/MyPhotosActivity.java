@@ -12,16 +12,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.MyPhotosAdapter;
 import flc.ast.databinding.ActivityMyPhotosBinding;
-import photo.PhotoItem;
+import bean.PhotoItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -148,7 +147,7 @@ public class MyPhotosActivity extends BaseAc<ActivityMyPhotosBinding> {
         // Defaults to the empty state. It switches to the grid only if at least one file is found.
         mDataBinding.rvPhotos.setVisibility(View.GONE);
         mDataBinding.llEmpty.setVisibility(View.VISIBLE);
-        List<File> listFiles = k_2.l(k_2.h(s.b() + "/MyPhotos"), new j_2(0), false);
+        List<File> listFiles = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyPhotos"), file -> true, false);
         for (File file : listFiles) {
             picList.add(new PhotoItem(file.getPath()));
             // Caps the list at four items. With ten files, only the first four in listing order
@@ -171,7 +170,7 @@ public class MyPhotosActivity extends BaseAc<ActivityMyPhotosBinding> {
         // getMyPhotos.
         for (int i = 0; i < photosAdapter.getValidData().size(); i++) {
             if (((PhotoItem) photosAdapter.getItem(i)).selected) {
-                k_2.e(((PhotoItem) photosAdapter.getItem(i)).path);
+                FileUtils.delete(((PhotoItem) photosAdapter.getItem(i)).path);
             }
         }
         myClearAllDialog.dismiss();

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -222,7 +222,7 @@ public class MyPlantActivity extends BaseAc<ActivityMyPlantBinding> {
         SPUtil.putString(mContext, "MyPicCollect", json1);
         isCollPic = false;
         mDataBinding.ivCollect.setImageResource(R.drawable.collection_z);
-        V_2.b(getString(R.string.del_collection));
+        ToastUtils.showShort(getString(R.string.del_collection));
     }
 
     //获取植物数据

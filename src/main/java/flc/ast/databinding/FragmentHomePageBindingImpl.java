@@ -47,6 +47,14 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
      */
     public long pendingBindings;
 
+    public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, homePageViewIds));
+    }
+
+    private FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[14], (LinearLayout) bindings[15], (StkRecycleView) bindings[13], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[6]);
+    }
+
     public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull StkEvent1Container stkEvent1Container11, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8, @NonNull StkRecycleView stkRecycleView5, @NonNull TextView textView3, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView12, @NonNull TextView textView15) {
         super(bindingComponent, root, stkEvent1Container11, imageView3, imageView4, imageView5, imageView6, linearLayout7, linearLayout8, stkRecycleView5, textView3, textView5, textView6, textView7, textView8, textView9, textView12, textView15);
     }

@@ -44,6 +44,14 @@ public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
      */
     public long pendingBindings;
 
+    public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, takePhotosViewIds));
+    }
+
+    private FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[9], (ImageView) bindings[13], (LinearLayout) bindings[11], (RelativeLayout) bindings[8], (StkRecycleView) bindings[7], (StkRecycleView) bindings[10], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[12]);
+    }
+
     public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView imageView0, @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull LinearLayout linearLayout4, @NonNull RelativeLayout relativeLayout5, @NonNull StkRecycleView stkRecycleView6, @NonNull StkRecycleView stkRecycleView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12) {
         super(bindingComponent, root, imageView0, imageView1, imageView2, imageView3, linearLayout4, relativeLayout5, stkRecycleView6, stkRecycleView7, textView8, textView9, textView10, textView11, textView12);
     }

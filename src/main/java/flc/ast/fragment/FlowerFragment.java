@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import K0.c;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.FlowerTypesActivity;
 import flc.ast.activity.SearchActivity;
@@ -123,8 +123,8 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
         getFlowerTypes();
         getMaintenance();
 
-        mDataBinding.refreshLayout.q(new c(mContext));
-        mDataBinding.refreshLayout.p(new J0.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
     }
 

@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -75,10 +74,10 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
         picAdapter = new MyPhotosAdapter();
         // Starts out of edit mode; only the edit click sets this to true.
-        picAdapter.isCheckAll = false;
+        picAdapter.isEdit = false;
         mDataBinding.g.setAdapter(picAdapter);
         // Only these child ids are registered; onItemClickCallback branches on the same two ids.
-        picAdapter.addChildClickViewIds(R.id.iv_pic_un_select, R.id.ln_lay_dialog_click);
+        picAdapter.addChildClickViewIds(R.id.imgSelect, R.id.imgPhoto);
         picAdapter.setOnItemClickListener(this);
         picAdapter.setOnItemChildClickListener(this);
 
@@ -122,20 +121,20 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
 
                 getSendBroad(false);
                 mDataBinding.k.setVisibility(View.VISIBLE);
-                picAdapter.isCheckAll = false;
+                picAdapter.isEdit = false;
                 getMyPhotos();
                 break;
             case R.id.ln_choose_all:
                 myClearAllDialog.show();
                 break;
-            // isCheckAll is a plain field, so the whole grid is redrawn to apply it.
+            // isEdit is a plain field, so the whole grid is redrawn to apply it.
             case R.id.ln_edit_click:
                 ClearView();
 
                 getSendBroad(true);
                 mDataBinding.i.setVisibility(View.VISIBLE);
                 mDataBinding.e.setVisibility(View.VISIBLE);
-                picAdapter.isCheckAll = true;
+                picAdapter.isEdit = true;
                 picAdapter.notifyDataSetChanged();
                 break;
             // clearView hides every tab view first; each tab then shows only its own set.
@@ -164,10 +163,10 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
             startActivity(MyPlantActivity.class);
         } else if (adapter == picAdapter) {
             int id = view.getId();
-            if (id == R.id.ln_lay_dialog_click) {
+            if (id == R.id.imgPhoto) {
                 LookPhotosActivity.imgPath = picAdapter.getItem(position).path;
                 startActivity(LookPhotosActivity.class);
-            } else if (id == R.id.iv_pic_un_select) {
+            } else if (id == R.id.imgSelect) {
                 // Flips only this item and redraws just its position.
                 picAdapter.getItem(position).selected = !picAdapter.getItem(position).selected;
                 picAdapter.notifyItemChanged(position);
@@ -236,7 +235,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         mDataBinding.g.setVisibility(View.GONE);
         mDataBinding.a.setVisibility(View.VISIBLE);
 
-        List<File> listFiles = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(s.b() + "/MyPhotos"), new j_2(0), false);
+        List<File> listFiles = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyPhotos"), file -> true, false);
 
         for (File file : listFiles) {
             photoItems.add(new PhotoItem(file.getPath()));
@@ -270,7 +269,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         // stay valid while it runs.
         for (int i = 0; i < picAdapter.getValidData().size(); i++) {
             if (picAdapter.getItem(i).selected) {
-                FileUtils.e(picAdapter.getItem(i).path);
+                FileUtils.delete(picAdapter.getItem(i).path);
             }
         }
         myClearAllDialog.dismiss();

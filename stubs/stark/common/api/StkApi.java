@@ -1,0 +1,15 @@
+// Stand-in for the maker's resource service (stark.common): the paging parameters of a request.
+package stark.common.api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StkApi {
+
+    public static Map<String, Object> createParamMap(int page, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("pageSize", pageSize);
+        return params;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's app framework (stark.common): the answer of a request.
+package stark.common.base;
+
+public interface IReqRetCallback<T> {
+    void onResult(boolean success, String msg, T result);
+}

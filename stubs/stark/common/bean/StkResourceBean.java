@@ -1,0 +1,5 @@
+// Stand-in for the maker's resource service (stark.common): a resource as the tag lists answer it.
+package stark.common.bean;
+
+public class StkResourceBean extends StkResBean {
+}
