@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,18 +36,18 @@ public class StkResApi extends StkApi {
         }.getType(), callback);
     }
 
-    /** The resources of every tag whose name holds the keyword. */
+    /** The resources of every tag whose name holds the keyword, each once. */
     public static void searchResourceList(LifecycleOwner owner, String keyword, Map<String, Object> params, IReqRetCallback<? super List<StkResourceBean>> callback) {
-        List<StkResourceBean> found = new ArrayList<>();
+        Map<String, StkResourceBean> found = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> tag : data().getAsJsonObject("resources").entrySet()) {
             List<StkResourceBean> list = new Gson().fromJson(tag.getValue(), RESOURCE_LIST);
             for (StkResourceBean bean : list) {
                 if (bean.getName().contains(keyword)) {
-                    found.add(bean);
+                    found.put(bean.getUrl(), bean);
                 }
             }
         }
-        callback.onResult(true, "success", page(found, params));
+        callback.onResult(true, "success", page(new ArrayList<>(found.values()), params));
     }
 
     private static <T> void answer(JsonObject table, String url, Map<String, Object> params, Type type, IReqRetCallback<? super List<T>> callback) {
