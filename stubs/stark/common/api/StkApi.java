@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource service (stark.common): the paging parameters of a request.
+// Stand-in for the maker's resource service: the paging parameters of a request.
 package stark.common.api;
 
 import java.util.HashMap;

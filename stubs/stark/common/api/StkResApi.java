@@ -1,4 +1,4 @@
-// Replacement for the maker's resource server (stark.common): answers from stk_res.json beside this file,
+// Replacement for the maker's resource server: answers from stk_res.json beside this file,
 // looked up by the tag id that ends the URL and paged by createParamMap (pages 0 and 1 are both the first).
 // No host in the URLs is called. The answer comes at once, on the calling thread.
 package stark.common.api;

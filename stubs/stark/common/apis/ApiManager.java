@@ -1,4 +1,4 @@
-// Stand-in for the maker's API entry point (stark.common): hands out the image-recognition stand-in.
+// Stand-in for the maker's API entry point: hands out the image-recognition stand-in.
 package stark.common.apis;
 
 public class ApiManager {

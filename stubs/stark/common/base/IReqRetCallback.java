@@ -1,4 +1,4 @@
-// Stand-in for the maker's app framework (stark.common): the answer of a request.
+// Stand-in for the maker's app framework: the answer of a request.
 package stark.common.base;
 
 public interface IReqRetCallback<T> {

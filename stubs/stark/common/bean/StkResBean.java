@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource service (stark.common): one resource of a tag.
+// Stand-in for the maker's resource service: one resource of a tag.
 package stark.common.bean;
 
 public class StkResBean {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's resource service (stark.common): a child tag, named by its hash id.
+// Stand-in for the maker's resource service: a child tag, named by its hash id.
 package stark.common.bean;
 
 public class StkTagResBean {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's image-recognition service (stark.common): one recognition result.
+// Stand-in for the maker's image-recognition service: one recognition result.
 package stark.common.apis.base;
 
 public class IcrDataRet {

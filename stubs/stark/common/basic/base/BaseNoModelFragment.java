@@ -1,4 +1,4 @@
-// Stand-in for the maker's app framework (stark.common): the base fragment. It inflates the layout that
+// Stand-in for the maker's app framework: the base fragment. It inflates the layout that
 // onCreate() names into mDataBinding, then runs initView and initData, and hands clicks to the callbacks.
 package stark.common.basic.base;
 

@@ -1,4 +1,4 @@
-// Stand-in for the maker's app framework (stark.common): string values in the app's SharedPreferences.
+// Stand-in for the maker's app framework: string values in the app's SharedPreferences.
 package stark.common.basic.utils;
 
 import android.content.Context;

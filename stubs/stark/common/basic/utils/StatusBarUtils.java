@@ -1,4 +1,4 @@
-// Stand-in for the maker's app framework (stark.common): a see-through status bar with the given UI flags.
+// Stand-in for the maker's app framework: a see-through status bar with the given UI flags.
 package stark.common.basic.utils;
 
 import android.app.Activity;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/**
- * Binding for the detail screens (a record, a photo, an article, a read text): the views that the code uses, by id.
- */
 public class ActivityDetailBinding extends ViewDataBinding {
     public final TextView ivBack;
     public final ImageView ivImg;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/**
- * Binding for the start screen: the views that the code uses, by id.
- */
 public class ActivityHomeBinding extends ViewDataBinding {
     public final LinearLayout llTabBar;
     public final TextView tvTabFlower;

@@ -11,9 +11,6 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import flc.ast.R;
 
-/**
- * Binding for the my-photos screen: the views that the code uses, by id.
- */
 public class ActivityMyPhotosBinding extends ViewDataBinding {
     public final TextView imgBack;
     public final LinearLayout llDelete;

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/**
- * Binding for the plant gallery: the views that the code uses, by id.
- */
 public class ActivityMyPlantBinding extends ViewDataBinding {
     public final TextView imgCollect;
     public final TextView imgHideTips;

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/**
- * Binding for the image pick and camera screens: the views that the code uses, by id.
- */
 public class ActivityPickBinding extends ViewDataBinding {
     public final TextView ivBack;
     public final ImageView ivImg;

@@ -12,9 +12,6 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import flc.ast.R;
 
-/**
- * Binding for the identify screen: the views that the code uses, by id.
- */
 public class ActivityPlantIdentifyBinding extends ViewDataBinding {
     public final TextView ivBack;
     public final ImageView ivPlant;

@@ -12,9 +12,6 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import flc.ast.R;
 
-/**
- * Binding for the resource list screens (a flower type, the search): the views that the code uses, by id.
- */
 public class ActivityResListBinding extends ViewDataBinding {
     public final EditText etSearch;
     public final TextView ivBack;

@@ -13,9 +13,6 @@ import stark.common.basic.view.container.StkRecycleView;
 
 import flc.ast.R;
 
-/**
- * Binding for the flower-care tab: the views that the code uses, by id.
- */
 public class FragmentFlowerBinding extends ViewDataBinding {
     public final StkEvent1Container event1Container;
     public final TextView flowerTypeFour;

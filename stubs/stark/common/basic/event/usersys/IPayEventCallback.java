@@ -1,4 +1,4 @@
-// Stand-in for the maker's billing service (stark.common): told when a paid feature may run.
+// Stand-in for the maker's billing service: told when a paid feature may run.
 package stark.common.basic.event.usersys;
 
 public interface IPayEventCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's billing service (stark.common): it counts the free uses of each key and runs the
+// Stand-in for the maker's billing service: it counts the free uses of each key and runs the
 // feature while they last; after that it answers unpaid and does not run it. It never answers paid.
 package stark.common.basic.event.usersys;
 

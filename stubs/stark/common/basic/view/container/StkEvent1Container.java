@@ -1,4 +1,4 @@
-// Stand-in for the maker's app framework (stark.common): the frame that would hold an ad; it stays empty.
+// Stand-in for the maker's app framework: the frame that would hold an ad; it stays empty.
 package stark.common.basic.view.container;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's app framework (stark.common): a plain RecyclerView.
+// Stand-in for the maker's app framework: a plain RecyclerView.
 package stark.common.basic.view.container;
 
 import android.content.Context;
