@@ -2,25 +2,11 @@ package flc.ast.activity;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.BaseAc;
-import flc.ast.R;
-import flc.ast.databinding.ActivityDetailBinding;
-
 /**
  * Shows one photo; imgPath is set before launch.
  */
-public class LookPhotosActivity extends BaseAc<ActivityDetailBinding> {
+public class LookPhotosActivity extends DetailActivity {
     public static String imgPath = "";
-
-    @Override
-    public int onCreate() {
-        return R.layout.activity_detail;
-    }
-
-    @Override
-    public void initView() {
-        mDataBinding.ivBack.setOnClickListener(v -> finish());
-    }
 
     @Override
     public void initData() {

@@ -13,10 +13,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.bean.MyRecordsBean;
-import flc.ast.databinding.ActivityDetailBinding;
 import stark.common.apis.ApiManager;
 import stark.common.basic.utils.SPUtil;
 
@@ -24,19 +22,9 @@ import stark.common.basic.utils.SPUtil;
  * Text identify (kind 2). With no filePath, the text of the image at fileUrl is read, kept in a file and
  * saved as a record whose des is that file's path; with a filePath, that file's text is shown.
  */
-public class WordIdentifyActivity extends BaseAc<ActivityDetailBinding> {
+public class WordIdentifyActivity extends DetailActivity {
     public static String fileUrl = "";
     public static String filePath = "";
-
-    @Override
-    public int onCreate() {
-        return R.layout.activity_detail;
-    }
-
-    @Override
-    public void initView() {
-        mDataBinding.ivBack.setOnClickListener(v -> finish());
-    }
 
     @Override
     public void initData() {
