@@ -73,23 +73,22 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         VH holder = (VH) new BaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
-        holder.itemView.setOnClickListener(v -> click(onItemClickListener, null, v, holder));
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
+            }
+        });
         for (int id : childClickViewIds) {
             View child = holder.itemView.findViewById(id);
             if (child != null) {
-                child.setOnClickListener(v -> click(null, onItemChildClickListener, v, holder));
+                child.setOnClickListener(v -> {
+                    if (onItemChildClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        onItemChildClickListener.onItemChildClick(this, v, holder.getAdapterPosition());
+                    }
+                });
             }
         }
         return holder;
-    }
-
-    private void click(OnItemClickListener item, OnItemChildClickListener child, View view, VH holder) {
-        int position = holder.getAdapterPosition();
-        if (item != null && position != RecyclerView.NO_POSITION) {
-            item.onItemClick(this, view, position);
-        } else if (child != null && position != RecyclerView.NO_POSITION) {
-            child.onItemChildClick(this, view, position);
-        }
     }
 
     @Override
