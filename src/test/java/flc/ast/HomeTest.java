@@ -184,15 +184,16 @@ public class HomeTest {
     }
 
     @Test
-    public void manageDeletesTheSelectedRecordsAndCancelLeaves() {
+    public void manageDeletesTheSelectedRecordsOfTheShownKindAndCancelLeaves() {
         SPUtil.putString(RuntimeEnvironment.getApplication(), "MyRecords", RECORDS);
         HomeActivity home = start(HomeActivity.class);
+        home.findViewById(R.id.tvKindTwo).performClick();
         home.findViewById(R.id.tvManage).performClick();
         assertEquals(View.GONE, shown(home, R.id.llTabBar));
         RecyclerView grid = home.findViewById(R.id.rvRecords);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivSelect).performClick();
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSelect).performClick();
         home.findViewById(R.id.tvDelete).performClick();
-        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, shown(home, R.id.llEmpty));
         assertFalse(records().contains("Note"));
         assertTrue(records().contains("Van"));
         home.findViewById(R.id.tvCancel).performClick();

@@ -20,6 +20,7 @@ import flc.ast.bean.MyRecordsBean;
 import flc.ast.databinding.FragmentHomePageBinding;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -122,8 +123,17 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
         }
         List<MyRecordsBean> dao = GsonUtils.fromJson(cateListStr, new TypeToken<List<MyRecordsBean>>() {
         }.getType());
-        // Only the records that were not selected are kept.
+        // Only the records that were not selected are kept. Under a kind filter the adapter holds
+        // just that kind in stored order, so each stored record of that kind takes the next item's
+        // choice, and the other kinds stay.
         if (dao != null && dao.size() > 0) {
+            Iterator<MyRecordsBean> shown = recordsAdapter.getValidData().iterator();
+            list2.clear();
+            for (MyRecordsBean data : dao) {
+                if (typeK != 0 && data.getKind() != typeK || !list1.contains(shown.next())) {
+                    list2.add(data);
+                }
+            }
             dao = list2;
         }
         // A stored value that parses to null or an empty list is written back unchanged.
