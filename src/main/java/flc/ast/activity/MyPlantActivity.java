@@ -40,7 +40,7 @@ public class MyPlantActivity extends BaseAc<ActivityMyPlantBinding> {
      */
     public static StkResBean resBean;
     private boolean isCollPic = false;
-    private List<StkResBean> resList;
+    private List<StkResBean> resList = new ArrayList<>();
     /**
      * Index into resList. Every read assumes it lies in 0..size-1.
      */
@@ -68,7 +68,7 @@ public class MyPlantActivity extends BaseAc<ActivityMyPlantBinding> {
         if (resBean != null) {
             getPlantData();
             Glide.with(mContext).load(resBean.getThumbUrl()).into(mDataBinding.imgPlant);
-            // resList may still be null here. The position and the collected icon are only
+            // resList may still be empty here. The position and the collected icon are only
             // computed when the list is already filled.
             if (resList != null && resList.size() > 0) {
                 // Must run before getIsPicCollect, which reads resList.get(posPlant).
@@ -94,12 +94,12 @@ public class MyPlantActivity extends BaseAc<ActivityMyPlantBinding> {
         } else if (id == R.id.imgHideTips) {
             mDataBinding.llTips.setVisibility(View.GONE);
             mDataBinding.imgHideTips.setVisibility(View.GONE);
-        } else if (id == R.id.imgShare1) {
+        } else if (id == R.id.imgShare1 && !resList.isEmpty()) {
             shareUrl(resList.get(posPlant).getThumbUrl());
         } else if (id == R.id.tvShare) {
             myCollectionDialog.dismiss();
             shareUrl(resList.get(posPlant).getThumbUrl());
-        } else if (id == R.id.imgCollect) {
+        } else if (id == R.id.imgCollect && !resList.isEmpty()) {
             // isCollPic mirrors the stored state of the current item, so a tap flips it.
             if (isCollPic) {
                 DelCollection();
@@ -214,7 +214,7 @@ public class MyPlantActivity extends BaseAc<ActivityMyPlantBinding> {
             // Entries are matched by thumbnail URL.
             for (int i = 0; i < collection.size(); i++) {
                 if (collection.get(i).getThumbUrl().equals(resList.get(posPlant).getThumbUrl())) {
-                    collection.remove(i);
+                    collection.remove(i--);
                 }
             }
         }
