@@ -40,7 +40,7 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
     private NurtureFlowersAdapter mainAdapter;
     /**
      * Stays empty until the tag request returns a non-empty list. The type buttons index it at 0
-     * to 3, so they need at least four entries.
+     * to 3, so they do nothing until it holds four entries.
      */
     private List<StkTagResBean> resTypeList = new ArrayList<>();
     /**
@@ -119,7 +119,7 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
     @Override
     public void initData() {
         // Both requests start at the same time. A type button clicked before the tag reply arrives
-        // reads an empty list.
+        // does nothing.
         getFlowerTypes();
         getMaintenance();
 
@@ -141,6 +141,9 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        if (resTypeList.size() < 4 && v.getId() != 2131297553) {
+            return;
+        }
         switch (v.getId()) {
             case 2131296264:
                 // Each type button uses a fixed index into resTypeList: 3, 1, 2 and 0 in case

@@ -147,6 +147,10 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 getMyPhotos();
                 break;
             case R.id.tv_left_plant:
+                // Leaves edit mode too, so the tab bar comes back and the photos show unselectable.
+                ClearView();
+                getSendBroad(false);
+                picAdapter.isEdit = false;
                 clearView();
                 mDataBinding.l.setVisibility(View.VISIBLE);
                 mDataBinding.c.setVisibility(View.VISIBLE);
