@@ -107,13 +107,13 @@ public class MyPhotosActivity extends BaseAc<ActivityMyPhotosBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.imgSelect:
-                ((PhotoItem) photosAdapter.getItem(position)).selected = !((PhotoItem) photosAdapter.getItem(position)).selected;
+                photosAdapter.getItem(position).selected = !photosAdapter.getItem(position).selected;
                 photosAdapter.notifyItemChanged(position);
                 break;
             case R.id.imgPhoto:
                 // The path is handed over in a static field, so it must be set before
                 // startActivity.
-                LookPhotosActivity.imgPath = ((PhotoItem) photosAdapter.getItem(position)).path;
+                LookPhotosActivity.imgPath = photosAdapter.getItem(position).path;
                 startActivity(LookPhotosActivity.class);
                 break;
             default:
@@ -169,8 +169,8 @@ public class MyPhotosActivity extends BaseAc<ActivityMyPhotosBinding> {
         // Only deletes the selected files. The grid is rebuilt from disk afterwards by
         // getMyPhotos.
         for (int i = 0; i < photosAdapter.getValidData().size(); i++) {
-            if (((PhotoItem) photosAdapter.getItem(i)).selected) {
-                FileUtils.delete(((PhotoItem) photosAdapter.getItem(i)).path);
+            if (photosAdapter.getItem(i).selected) {
+                FileUtils.delete(photosAdapter.getItem(i).path);
             }
         }
         myClearAllDialog.dismiss();

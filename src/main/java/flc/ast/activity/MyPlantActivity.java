@@ -185,15 +185,12 @@ public class MyPlantActivity extends BaseAc<ActivityMyPlantBinding> {
             }.getType());
             if (collect != null && collect.size() > 0) {
                 collect.addAll(myCollectList);
-                String collectJson = GsonUtils.toJson(collect);
-                SPUtil.putString(mContext, "MyPicCollect", collectJson);
+                SPUtil.putString(mContext, "MyPicCollect", GsonUtils.toJson(collect));
             } else {
-                String json1 = GsonUtils.toJson(myCollectList);
-                SPUtil.putString(mContext, "MyPicCollect", json1);
+                SPUtil.putString(mContext, "MyPicCollect", GsonUtils.toJson(myCollectList));
             }
         } else {
-            String json1 = GsonUtils.toJson(myCollectList);
-            SPUtil.putString(mContext, "MyPicCollect", json1);
+            SPUtil.putString(mContext, "MyPicCollect", GsonUtils.toJson(myCollectList));
         }
         isCollPic = true;
         mDataBinding.ivCollect.setImageResource(R.drawable.collection_z_c);
@@ -218,8 +215,7 @@ public class MyPlantActivity extends BaseAc<ActivityMyPlantBinding> {
                 }
             }
         }
-        String json1 = GsonUtils.toJson(collection);
-        SPUtil.putString(mContext, "MyPicCollect", json1);
+        SPUtil.putString(mContext, "MyPicCollect", GsonUtils.toJson(collection));
         isCollPic = false;
         mDataBinding.ivCollect.setImageResource(R.drawable.collection_z);
         ToastUtils.showShort(getString(R.string.del_collection));

@@ -145,15 +145,12 @@ public class PlantIdentifyActivity extends BaseAc<ActivityPlantIdentifyBinding> 
             }.getType());
             if (records != null && records.size() > 0) {
                 records.addAll(myRecords);
-                String myRecordsStr = GsonUtils.toJson(records);
-                SPUtil.putString(mContext, "MyRecords", myRecordsStr);
+                SPUtil.putString(mContext, "MyRecords", GsonUtils.toJson(records));
             } else {
-                String myRecordsStr = GsonUtils.toJson(myRecords);
-                SPUtil.putString(mContext, "MyRecords", myRecordsStr);
+                SPUtil.putString(mContext, "MyRecords", GsonUtils.toJson(myRecords));
             }
         } else {
-            String myRecordsStr = GsonUtils.toJson(myRecords);
-            SPUtil.putString(mContext, "MyRecords", myRecordsStr);
+            SPUtil.putString(mContext, "MyRecords", GsonUtils.toJson(myRecords));
         }
     }
 }

@@ -92,8 +92,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as accepted, and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

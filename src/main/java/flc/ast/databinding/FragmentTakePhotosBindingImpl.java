@@ -86,8 +86,7 @@ public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variable id without storing it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -137,8 +137,7 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
             dao = list2;
         }
         // A stored value that parses to null or an empty list is written back unchanged.
-        cateListStr = GsonUtils.toJson(dao);
-        SPUtil.putString(mContext, "MyRecords", cateListStr);
+        SPUtil.putString(mContext, "MyRecords", GsonUtils.toJson(dao));
         // Reloads so the grid shows the result and the current kind filter is applied again.
         getRecordData();
     }
