@@ -13,38 +13,36 @@ import stark.common.basic.view.container.StkRecycleView;
 
 /**
  * Binding for the photos tab layout (fragment_take_photos); FragmentTakePhotosBindingImpl finds its views.
- * a: empty photos, b and c: the photos and plant tab marks, d: camera, e: edit bar, f: photos page,
- * g: photo grid, h: plant grid, i: done, j: delete, k: edit, l: photos tab, m: plant tab.
  */
 public abstract class FragmentTakePhotosBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final LinearLayout e;
-    public final RelativeLayout f;
-    public final StkRecycleView g;
-    public final StkRecycleView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
+    public final ImageView ivPhotoEmpty;
+    public final ImageView ivTabPhotos;
+    public final ImageView ivTabPlant;
+    public final ImageView clTakePhoto;
+    public final LinearLayout llEditBar;
+    public final RelativeLayout rlPhotos;
+    public final StkRecycleView rvPhotos;
+    public final StkRecycleView rvPlant;
+    public final TextView clMyPhotoUpdate;
+    public final TextView lnChooseAll;
+    public final TextView lnEditClick;
+    public final TextView tvRightPhotos;
+    public final TextView tvLeftPlant;
 
-    protected FragmentTakePhotosBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b, ImageView c, ImageView d, LinearLayout e, RelativeLayout f, StkRecycleView g, StkRecycleView h, TextView i, TextView j, TextView k, TextView l, TextView m) {
+    protected FragmentTakePhotosBinding(DataBindingComponent bindingComponent, View root, ImageView ivPhotoEmpty, ImageView ivTabPhotos, ImageView ivTabPlant, ImageView clTakePhoto, LinearLayout llEditBar, RelativeLayout rlPhotos, StkRecycleView rvPhotos, StkRecycleView rvPlant, TextView clMyPhotoUpdate, TextView lnChooseAll, TextView lnEditClick, TextView tvRightPhotos, TextView tvLeftPlant) {
         super(bindingComponent, root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.ivPhotoEmpty = ivPhotoEmpty;
+        this.ivTabPhotos = ivTabPhotos;
+        this.ivTabPlant = ivTabPlant;
+        this.clTakePhoto = clTakePhoto;
+        this.llEditBar = llEditBar;
+        this.rlPhotos = rlPhotos;
+        this.rvPhotos = rvPhotos;
+        this.rvPlant = rvPlant;
+        this.clMyPhotoUpdate = clMyPhotoUpdate;
+        this.lnChooseAll = lnChooseAll;
+        this.lnEditClick = lnEditClick;
+        this.tvRightPhotos = tvRightPhotos;
+        this.tvLeftPlant = tvLeftPlant;
     }
 }

@@ -52,8 +52,8 @@ public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
         this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[9], (ImageView) bindings[13], (LinearLayout) bindings[11], (RelativeLayout) bindings[8], (StkRecycleView) bindings[7], (StkRecycleView) bindings[10], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[12]);
     }
 
-    public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView imageView0, @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull LinearLayout linearLayout4, @NonNull RelativeLayout relativeLayout5, @NonNull StkRecycleView stkRecycleView6, @NonNull StkRecycleView stkRecycleView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12) {
-        super(bindingComponent, root, imageView0, imageView1, imageView2, imageView3, linearLayout4, relativeLayout5, stkRecycleView6, stkRecycleView7, textView8, textView9, textView10, textView11, textView12);
+    public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ImageView ivPhotoEmpty, @NonNull ImageView ivTabPhotos, @NonNull ImageView ivTabPlant, @NonNull ImageView clTakePhoto, @NonNull LinearLayout llEditBar, @NonNull RelativeLayout rlPhotos, @NonNull StkRecycleView rvPhotos, @NonNull StkRecycleView rvPlant, @NonNull TextView clMyPhotoUpdate, @NonNull TextView lnChooseAll, @NonNull TextView lnEditClick, @NonNull TextView tvRightPhotos, @NonNull TextView tvLeftPlant) {
+        super(bindingComponent, root, ivPhotoEmpty, ivTabPhotos, ivTabPlant, clTakePhoto, llEditBar, rlPhotos, rvPhotos, rvPlant, clMyPhotoUpdate, lnChooseAll, lnEditClick, tvRightPhotos, tvLeftPlant);
     }
     @Override
     public final void executeBindings() {

@@ -64,30 +64,30 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         // choose-all or confirm click arrives.
         ClearAllDialog();
 
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPlant.setLayoutManager(new GridLayoutManager(mContext, 3));
         plantAdapter = new MyPlantAdapter();
-        mDataBinding.h.setAdapter(plantAdapter);
+        mDataBinding.rvPlant.setAdapter(plantAdapter);
         // Both adapters report to this fragment; onItemClickCallback tells them apart by adapter
         // identity.
         plantAdapter.setOnItemClickListener(this);
 
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPhotos.setLayoutManager(new GridLayoutManager(mContext, 3));
         picAdapter = new MyPhotosAdapter();
         // Starts out of edit mode; only the edit click sets this to true.
         picAdapter.isEdit = false;
-        mDataBinding.g.setAdapter(picAdapter);
+        mDataBinding.rvPhotos.setAdapter(picAdapter);
         // Only these child ids are registered; onItemClickCallback branches on the same two ids.
         picAdapter.addChildClickViewIds(R.id.imgSelect, R.id.imgPhoto);
         picAdapter.setOnItemClickListener(this);
         picAdapter.setOnItemChildClickListener(this);
 
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.clTakePhoto.setOnClickListener(this);
+        mDataBinding.tvLeftPlant.setOnClickListener(this);
+        mDataBinding.tvRightPhotos.setOnClickListener(this);
+        mDataBinding.lnEditClick.setOnClickListener(this);
+        mDataBinding.clMyPhotoUpdate.setOnClickListener(this);
+        mDataBinding.lnChooseAll.setOnClickListener(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 ClearView();
 
                 getSendBroad(false);
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.lnEditClick.setVisibility(View.VISIBLE);
                 picAdapter.isEdit = false;
                 getMyPhotos();
                 break;
@@ -132,18 +132,18 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 ClearView();
 
                 getSendBroad(true);
-                mDataBinding.i.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.clMyPhotoUpdate.setVisibility(View.VISIBLE);
+                mDataBinding.llEditBar.setVisibility(View.VISIBLE);
                 picAdapter.isEdit = true;
                 picAdapter.notifyDataSetChanged();
                 break;
             // clearView hides every tab view first; each tab then shows only its own set.
             case R.id.tv_right_photos:
                 clearView();
-                mDataBinding.m.setVisibility(View.VISIBLE);
-                mDataBinding.b.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.tvLeftPlant.setVisibility(View.VISIBLE);
+                mDataBinding.ivTabPhotos.setVisibility(View.VISIBLE);
+                mDataBinding.lnEditClick.setVisibility(View.VISIBLE);
+                mDataBinding.rlPhotos.setVisibility(View.VISIBLE);
                 getMyPhotos();
                 break;
             case R.id.tv_left_plant:
@@ -152,9 +152,9 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 getSendBroad(false);
                 picAdapter.isEdit = false;
                 clearView();
-                mDataBinding.l.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.tvRightPhotos.setVisibility(View.VISIBLE);
+                mDataBinding.ivTabPlant.setVisibility(View.VISIBLE);
+                mDataBinding.rvPlant.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -206,20 +206,20 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
      * hides the tab views.
      */
     private void ClearView() {
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.GONE);
+        mDataBinding.lnEditClick.setVisibility(View.GONE);
+        mDataBinding.clMyPhotoUpdate.setVisibility(View.GONE);
+        mDataBinding.llEditBar.setVisibility(View.GONE);
     }
 
     private void clearView() {
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.m.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.GONE);
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.tvRightPhotos.setVisibility(View.GONE);
+        mDataBinding.tvLeftPlant.setVisibility(View.GONE);
+        mDataBinding.ivTabPhotos.setVisibility(View.GONE);
+        mDataBinding.ivTabPlant.setVisibility(View.GONE);
+        mDataBinding.lnEditClick.setVisibility(View.GONE);
+        mDataBinding.clMyPhotoUpdate.setVisibility(View.GONE);
+        mDataBinding.rvPlant.setVisibility(View.GONE);
+        mDataBinding.rlPhotos.setVisibility(View.GONE);
     }
 
     @Override
@@ -236,8 +236,8 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         List<PhotoItem> photoItems = new ArrayList<>();
         // The empty view stays shown unless at least one file is found. With no files, the adapter
         // keeps its previous list behind the hidden grid.
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.a.setVisibility(View.VISIBLE);
+        mDataBinding.rvPhotos.setVisibility(View.GONE);
+        mDataBinding.ivPhotoEmpty.setVisibility(View.VISIBLE);
 
         List<File> listFiles = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyPhotos"), file -> true, false);
 
@@ -246,8 +246,8 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         }
         if (photoItems.size() > 0) {
             picAdapter.setList(photoItems);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.rvPhotos.setVisibility(View.VISIBLE);
+            mDataBinding.ivPhotoEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -261,8 +261,8 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
      * entering edit mode, false when leaving.
      */
     private void getSendBroad(boolean isEdi) {
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.lnEditClick.setVisibility(View.GONE);
+        mDataBinding.clMyPhotoUpdate.setVisibility(View.GONE);
         Intent intent = new Intent("HIDE_HOME");
         intent.putExtra("Message", isEdi);
         mContext.sendBroadcast(intent);
