@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import flc.ast.R;
 import flc.ast.activity.FlowerTypesActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.TypesDesActivity;
@@ -54,7 +55,7 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492995;
+        return R.layout.fragment_flower;
     }
 
     @Override
@@ -141,29 +142,29 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (resTypeList.size() < 4 && v.getId() != 2131297553) {
+        if (resTypeList.size() < 4 && v.getId() != R.id.llSearch) {
             return;
         }
         switch (v.getId()) {
-            case 2131296264:
+            case R.id.flowerTypeOne:
                 // Each type button uses a fixed index into resTypeList: 3, 1, 2 and 0 in case
                 // order.
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131755015), resTypeList.get(3).getHashid());
+                gotoFlowerTypes(getString(R.string.flower_type_succulents), resTypeList.get(3).getHashid());
                 break;
-            case 2131296267:
+            case R.id.flowerTypeTwo:
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131755032), resTypeList.get(1).getHashid());
+                gotoFlowerTypes(getString(R.string.flower_type_foliage), resTypeList.get(1).getHashid());
                 break;
-            case 2131296271:
+            case R.id.flowerTypeThree:
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131755035), resTypeList.get(2).getHashid());
+                gotoFlowerTypes(getString(R.string.flower_type_flowering), resTypeList.get(2).getHashid());
                 break;
-            case 2131296272:
+            case R.id.flowerTypeFour:
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131755038), resTypeList.get(0).getHashid());
+                gotoFlowerTypes(getString(R.string.flower_type_herbs), resTypeList.get(0).getHashid());
                 break;
-            case 2131297553:
+            case R.id.llSearch:
                 startActivity(SearchActivity.class);
                 break;
         }

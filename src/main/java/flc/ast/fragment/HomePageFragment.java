@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.activity.IdentifyDesActivity;
 import flc.ast.activity.SelImgActivity;
 import flc.ast.activity.WordIdentifyActivity;
@@ -42,7 +43,7 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
 
     @Override
     public int onCreate() {
-        return 2131492996;
+        return R.layout.fragment_home_page;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
         recordsAdapter = new MyRecordsAdapter();
         mDataBinding.rvRecords.setAdapter(recordsAdapter);
         // These two child view ids are the ones onItemClickCallback branches on.
-        recordsAdapter.addChildClickViewIds(2131297546, 2131296274);
+        recordsAdapter.addChildClickViewIds(R.id.llRecord, R.id.ivSelect);
         recordsAdapter.setOnItemClickListener(this);
         recordsAdapter.setOnItemChildClickListener(this);
 
@@ -85,11 +86,11 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
 
     // Resets all filter tabs to the unselected look.
     private void clearView() {
-        mDataBinding.tvAll.setBackgroundResource(2131231692);
-        mDataBinding.tvKindOne.setBackgroundResource(2131231692);
-        mDataBinding.tvKindThree.setBackgroundResource(2131231692);
-        mDataBinding.tvKindTwo.setBackgroundResource(2131231692);
-        mDataBinding.tvKindFour.setBackgroundResource(2131231692);
+        mDataBinding.tvAll.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvKindOne.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvKindThree.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvKindTwo.setBackgroundResource(R.drawable.tab_off);
+        mDataBinding.tvKindFour.setBackgroundResource(R.drawable.tab_off);
         mDataBinding.tvAll.setTextColor(Color.parseColor("#7D7D7D"));
         mDataBinding.tvKindOne.setTextColor(Color.parseColor("#7D7D7D"));
         mDataBinding.tvKindThree.setTextColor(Color.parseColor("#7D7D7D"));
@@ -146,29 +147,29 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131296799:
+            case R.id.ivKindOne:
                 // Each entry passes its own counter key and the count 3. The callback opens image
                 // selection with the matching kind from 1 to 4.
                 UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay1", 3,
-                        res -> gotoSelImg(1, getString(2131755058)));
+                        res -> gotoSelImg(1, getString(R.string.kind_plant)));
                 break;
-            case 2131296826:
+            case R.id.ivKindTwo:
                 UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay2", 3,
-                        res -> gotoSelImg(2, getString(2131755080)));
+                        res -> gotoSelImg(2, getString(R.string.kind_text)));
                 break;
-            case 2131296754:
+            case R.id.ivKindFour:
                 UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay4", 3,
-                        res -> gotoSelImg(4, getString(2131755017)));
+                        res -> gotoSelImg(4, getString(R.string.kind_car)));
                 break;
-            case 2131296749:
+            case R.id.ivKindThree:
                 UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(mActivity, "FreePlay3", 3,
-                        res -> gotoSelImg(3, getString(2131755011)));
+                        res -> gotoSelImg(3, getString(R.string.kind_animal)));
                 break;
-            case 2131297998:
+            case R.id.tvDelete:
                 delRecords();
                 break;
 
-            case 2131298057:
+            case R.id.tvManage:
                 // getSendBroad hides both Manage and Cancel, so Cancel must be shown after it.
                 // Only Cancel is then visible.
                 mDataBinding.llManageBottom.setVisibility(View.VISIBLE);
@@ -177,7 +178,7 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
                 recordsAdapter.isManage = true;
                 recordsAdapter.notifyDataSetChanged();
                 break;
-            case 2131298055:
+            case R.id.tvCancel:
                 // INVISIBLE keeps the bottom bar's space. The reload replaces the adapter items
                 // with ones parsed from storage, so selections toggled in memory are dropped.
                 mDataBinding.llManageBottom.setVisibility(View.INVISIBLE);
@@ -186,40 +187,40 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
                 recordsAdapter.isManage = false;
                 getRecordData();
                 break;
-            case 2131297979:
+            case R.id.tvAll:
                 // Every tab resets all tabs first and then highlights itself. Kind numbers follow
                 // the view names, with tvKindThree as 3 and tvKindTwo as 2.
                 clearView();
                 typeK = 0;
-                mDataBinding.tvAll.setBackgroundResource(2131231696);
+                mDataBinding.tvAll.setBackgroundResource(R.drawable.tab_on);
                 mDataBinding.tvAll.setTextColor(Color.parseColor("#000000"));
                 getRecordData();
                 break;
-            case 2131298048:
+            case R.id.tvKindOne:
                 clearView();
                 typeK = 1;
-                mDataBinding.tvKindOne.setBackgroundResource(2131231696);
+                mDataBinding.tvKindOne.setBackgroundResource(R.drawable.tab_on);
                 mDataBinding.tvKindOne.setTextColor(Color.parseColor("#000000"));
                 getRecordData();
                 break;
-            case 2131297980:
+            case R.id.tvKindThree:
                 clearView();
                 typeK = 3;
-                mDataBinding.tvKindThree.setBackgroundResource(2131231696);
+                mDataBinding.tvKindThree.setBackgroundResource(R.drawable.tab_on);
                 mDataBinding.tvKindThree.setTextColor(Color.parseColor("#000000"));
                 getRecordData();
                 break;
-            case 2131298086:
+            case R.id.tvKindTwo:
                 clearView();
                 typeK = 2;
-                mDataBinding.tvKindTwo.setBackgroundResource(2131231696);
+                mDataBinding.tvKindTwo.setBackgroundResource(R.drawable.tab_on);
                 mDataBinding.tvKindTwo.setTextColor(Color.parseColor("#000000"));
                 getRecordData();
                 break;
-            case 2131297989:
+            case R.id.tvKindFour:
                 clearView();
                 typeK = 4;
-                mDataBinding.tvKindFour.setBackgroundResource(2131231696);
+                mDataBinding.tvKindFour.setBackgroundResource(R.drawable.tab_on);
                 mDataBinding.tvKindFour.setTextColor(Color.parseColor("#000000"));
                 getRecordData();
                 break;
@@ -275,9 +276,9 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
         int id = view.getId();
         // The first child id opens the record. The second toggles its selection and redraws only
         // that row.
-        if (id == 2131297546) {
+        if (id == R.id.llRecord) {
             gotoIdentify(recordsAdapter.getItem(position).getKind(), recordsAdapter.getItem(position));
-        } else if (id == 2131296274) {
+        } else if (id == R.id.ivSelect) {
             recordsAdapter.getItem(position).selected = !recordsAdapter.getItem(position).selected;
             recordsAdapter.notifyItemChanged(position);
         }
