@@ -260,11 +260,11 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
      * Receivers must listen for action "HIDE_HOME" and read the boolean "Message": true when
      * entering edit mode, false when leaving.
      */
-    private void getSendBroad(boolean isEdi) {
+    private void getSendBroad(boolean isEdit) {
         mDataBinding.lnEditClick.setVisibility(View.GONE);
         mDataBinding.clMyPhotoUpdate.setVisibility(View.GONE);
         Intent intent = new Intent("HIDE_HOME");
-        intent.putExtra("Message", isEdi);
+        intent.putExtra("Message", isEdit);
         mContext.sendBroadcast(intent);
     }
 
